@@ -20,6 +20,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import net.alvafen.log.WebViewActivity;
+
 public class Activity2 extends AppCompatActivity {
 	
 	ListView l1;

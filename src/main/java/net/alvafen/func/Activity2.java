@@ -131,7 +131,7 @@ private ArrayAdapter<String> listAdapter ;
              });
            
            // Reposts itself, so a new interstitial is requested every 5 * 60 * 1000 = 300000 ms
-           // for as long as the handler keeps running.
+           // until onDestroy removes it.
            handler.postDelayed(this, 5 * 60 * 1000);
             
          } 
@@ -146,5 +146,10 @@ private ArrayAdapter<String> listAdapter ;
     	protected void onResume() {
     		super.onResume();
     		pause = false;
+    	}
+    	@Override
+    	protected void onDestroy() {
+    		super.onDestroy();
+    		handler.removeCallbacks(runnable);
     	}
 }

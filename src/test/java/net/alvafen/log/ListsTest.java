@@ -55,7 +55,7 @@ public class ListsTest {
 	}
 
 	@Test
-	public void functionsInterstitialComesAfterAMinuteThenEveryFiveWhileResumed() {
+	public void functionsInterstitialComesAfterAMinuteThenEveryFiveWhileResumedUntilDestroyed() {
 		ActivityController<net.alvafen.func.Activity2> controller = Robolectric.buildActivity(net.alvafen.func.Activity2.class).setup();
 		assertEquals(0, shown(Duration.ofSeconds(59)));
 		assertEquals(1, shown(Duration.ofSeconds(1)));
@@ -63,5 +63,8 @@ public class ListsTest {
 		assertEquals(2, shown(Duration.ofMinutes(1)));
 		controller.pause();
 		assertEquals(2, shown(Duration.ofMinutes(5)));
+		controller.stop().destroy();
+		shown(Duration.ofMinutes(5));
+		assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
 	}
 }

@@ -66,12 +66,12 @@ private ArrayAdapter<String> listAdapter ;
 		  
 		 l1  =  (ListView) findViewById(R.id.list);
 		   
-		    ArrayList<String> planetList = new ArrayList<String>();
+		    ArrayList<String> topicList = new ArrayList<String>();
 		    
 		          // The topics are copied into an ArrayList, so the adapter works on its own list
 		          // and not on the array.
-		          planetList.addAll(Arrays.asList(topics)); 
-		    listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, planetList);
+		          topicList.addAll(Arrays.asList(topics)); 
+		    listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, topicList);
 		    
 		    l1.setAdapter(listAdapter);
 		    

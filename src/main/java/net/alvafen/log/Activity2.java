@@ -61,10 +61,10 @@ private ArrayAdapter<String> listAdapter ;
 		  
 		 l1  =  (ListView) findViewById(R.id.list);
 		   
-		    ArrayList<String> planetList = new ArrayList<String>();
+		    ArrayList<String> topicList = new ArrayList<String>();
 		    
-		          planetList.addAll(Arrays.asList(topics)); 
-		    listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, planetList);
+		          topicList.addAll(Arrays.asList(topics)); 
+		    listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, topicList);
 		    
 		    l1.setAdapter(listAdapter);
 		    

@@ -24,7 +24,7 @@ import net.alvafen.log.WebViewActivity;
 
 public class Activity2 extends AppCompatActivity {
 	
-	ListView l1;
+	ListView listView;
 	
 	public View row;
 	
@@ -64,7 +64,7 @@ private ArrayAdapter<String> listAdapter ;
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		  
-		 l1  =  (ListView) findViewById(R.id.list);
+		 listView  =  (ListView) findViewById(R.id.list);
 		   
 		    ArrayList<String> topicList = new ArrayList<String>();
 		    
@@ -73,12 +73,12 @@ private ArrayAdapter<String> listAdapter ;
 		          topicList.addAll(Arrays.asList(topics)); 
 		    listAdapter = new ArrayAdapter<String>(this, R.layout.simplerow, topicList);
 		    
-		    l1.setAdapter(listAdapter);
+		    listView.setAdapter(listAdapter);
 		    
-		    l1.setBackgroundColor(Color.parseColor("#FFFFC107"));
+		    listView.setBackgroundColor(Color.parseColor("#FFFFC107"));
 		    
 		    // Setting mlistener to listview
-		    l1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		    listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 
 		            public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {

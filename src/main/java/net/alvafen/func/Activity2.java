@@ -59,12 +59,12 @@ private ArrayAdapter<String> listAdapter ;
 		adView = new AdView(this);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 	    adView.setAdSize(AdSize.BANNER);
-	    LinearLayout layout = (LinearLayout)findViewById(R.id.footerLayout);
+	    LinearLayout layout = findViewById(R.id.footerLayout);
 		layout.addView(adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		  
-		 listView  =  (ListView) findViewById(R.id.list);
+		 listView  =  findViewById(R.id.list);
 		   
 		    ArrayList<String> topicList = new ArrayList<String>();
 		    

@@ -34,7 +34,7 @@ public class LessonPageTest {
 
 	@Test
 	public void lessonPageLoadsTheUrlItIsGiven() {
-		ViewGroup content = (ViewGroup) open().findViewById(android.R.id.content);
+		ViewGroup content = open().findViewById(android.R.id.content);
 		assertEquals(URL, shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl());
 	}
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 public class ListsTest {
 
 	private static String tap(Activity activity, int row) {
-		ListView list = (ListView) activity.findViewById(R.id.list);
+		ListView list = activity.findViewById(R.id.list);
 		list.performItemClick(null, row, row);
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
